@@ -48,6 +48,8 @@ public class ViewActivity extends AppCompatActivity {
     private Helper db;
     private String idx;
     private String url;
+    // Picasso holds a target only weakly, so the save in progress is kept here.
+    private SaveImageHelper saveTarget;
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
@@ -210,8 +212,11 @@ public class ViewActivity extends AppCompatActivity {
     }
 
     private void setBackground(){
-        // Needs Picasso to have already put a BitmapDrawable in the view; a null or non-bitmap
-        // drawable throws here.
+        // Nothing to apply until Picasso has put a BitmapDrawable in the view.
+        if (!(imageView.getDrawable() instanceof BitmapDrawable)) {
+            Toast.makeText(ViewActivity.this, "There is a mistake.", Toast.LENGTH_SHORT).show();
+            return;
+        }
         Bitmap bitmap = ((BitmapDrawable) imageView.getDrawable()).getBitmap();
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(getApplicationContext());
         try {
@@ -237,7 +242,7 @@ public class ViewActivity extends AppCompatActivity {
             String imageFileName = timestamp + ".jpg";
             // Loads again from the "images" extra instead of reading the bitmap already shown.
             Picasso.get().load(getIntent().getStringExtra("images")).into(
-                    new SaveImageHelper(getBaseContext(), getApplicationContext().getContentResolver(), imageFileName,
+                    saveTarget = new SaveImageHelper(getBaseContext(), getApplicationContext().getContentResolver(), imageFileName,
                             "Image Description"));
         }
     }
@@ -265,6 +270,11 @@ public class ViewActivity extends AppCompatActivity {
     public void finish() {
         super.finish();
         CustomIntent.customType(ViewActivity.this, "fadein-to-fadeout");
+    }
+    @Override
+    protected void onDestroy() {
+        db.close();
+        super.onDestroy();
     }
 
 

@@ -26,6 +26,7 @@ import com.applovin.mediation.ads.MaxAdView;
 import com.evvirio.wallpaper_hd.R;
 import com.evvirio.wallpaper_hd.config.SettingAll;
 import com.evvirio.wallpaper_hd.db.Helper;
+import com.squareup.picasso.Picasso;
 import com.unity3d.services.banners.BannerView;
 
 import org.junit.After;
@@ -41,6 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -130,6 +132,16 @@ public class ViewActivityTest {
         // insertImage keeps the name; since Android 10 it drops the description
         assertTrue(saved().get(0).getAsString(MediaStore.Images.Media.DISPLAY_NAME).matches("[0-9a-f-]{36}\\.jpg"));
         assertEquals("Image saved", ShadowToast.getTextOfLatestToast());
+
+        // a picture no longer cached is loaded again; the save must survive a collection meanwhile
+        Picasso.get().invalidate(images);
+        click(activity, R.string.download);
+        System.gc();
+        for (int i = 0; i < 50 && saved().size() < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertEquals(2, saved().size());
     }
 
     @Test
@@ -149,6 +161,11 @@ public class ViewActivityTest {
         Bitmap wallpaper = shadowOf(WallpaperManager.getInstance(app)).getBitmap(WallpaperManager.FLAG_SYSTEM);
         assertTrue(wallpaper.sameAs(shown(activity)));
         assertEquals("Successful Set wallpaper", ShadowToast.getTextOfLatestToast());
+
+        // no picture to apply when it failed to load
+        activity = open("1", images + ".missing");
+        click(activity, R.string.set_wallpapers);
+        assertEquals("There is a mistake.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
