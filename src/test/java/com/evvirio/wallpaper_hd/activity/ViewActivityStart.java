@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
 
 /**
  * The start. Robolectric hosts the app only under JUnit, so this does the host's part:
@@ -37,11 +38,16 @@ public class ViewActivityStart {
                 .putExtra("id", id).putExtra("images", images);
         ViewActivity activity = Robolectric.buildActivity(ViewActivity.class, intent).setup().get();
         ImageView picture = activity.findViewById(R.id.fullImage);
-        for (int i = 0; i < 100 && !(picture.getDrawable() instanceof BitmapDrawable); i++) {
+        idleUntil(() -> picture.getDrawable() instanceof BitmapDrawable);
+        return activity;
+    }
+
+    /** Runs the main looper, while Picasso's threads load, until done holds or 100 rounds pass. */
+    static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
-        return activity;
     }
 
     @Test

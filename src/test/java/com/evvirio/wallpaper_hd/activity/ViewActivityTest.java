@@ -1,6 +1,7 @@
 package com.evvirio.wallpaper_hd.activity;
 
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
+import static com.evvirio.wallpaper_hd.activity.ViewActivityStart.idleUntil;
 import static com.evvirio.wallpaper_hd.activity.ViewActivityStart.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -42,7 +43,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -137,10 +137,7 @@ public class ViewActivityTest {
         Picasso.get().invalidate(images);
         click(activity, R.string.download);
         System.gc();
-        for (int i = 0; i < 50 && saved().size() < 2; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
+        idleUntil(() -> saved().size() == 2);
         assertEquals(2, saved().size());
     }
 
