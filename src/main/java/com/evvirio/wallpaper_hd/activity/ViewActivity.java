@@ -122,7 +122,7 @@ public class ViewActivity extends AppCompatActivity {
                 }else{
                     fa.setImageResource(R.drawable.ic_favorite_merah);
                     favorite = true;
-                    db.inserta(String.valueOf(idx),url);
+                    db.insert(String.valueOf(idx),url);
                 }
             }
         });

@@ -38,7 +38,7 @@ public class Helper extends SQLiteOpenHelper {
         return DatabaseUtils.queryNumEntries(db, TABLE, "id = ?", new String[]{String.valueOf(id)}) > 0;
     }
 
-    public void inserta(String id, String url) {
+    public void insert(String id, String url) {
         ContentValues values = new ContentValues();
         values.put("id", id);
         values.put("url", url);
