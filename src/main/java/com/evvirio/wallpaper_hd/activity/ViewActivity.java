@@ -42,11 +42,11 @@ public class ViewActivity extends AppCompatActivity {
 
     RelativeLayout bottomBannerView;
     private static final int PERMISSION_REQUEST_CODE = 1000;
-    private ImageView imageView, fa;
+    private ImageView imageView, favoriteButton;
     private boolean favorite;
 
     private Helper db;
-    private String idx;
+    private String id;
     private String url;
     // Picasso holds a target only weakly, so the save in progress is kept here.
     private SaveImageHelper saveTarget;
@@ -90,39 +90,39 @@ public class ViewActivity extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view);
-        idx = getIntent().getStringExtra("id");
+        id = getIntent().getStringExtra("id");
         url = getIntent().getStringExtra("images");
         imageView = findViewById(R.id.fullImage);
         bottomBannerView = findViewById(R.id.Banner );
-        fa=findViewById(R.id.fa);
+        favoriteButton=findViewById(R.id.fa);
         Picasso.get().load(getIntent().getStringExtra("images")).into(imageView);
 
 
 
         db = new Helper(this);
         db.open();
-        // idx must be a decimal integer string; a missing or non-numeric "id" extra throws here.
-        favorite = db.isFavorite(Integer.valueOf(idx));
+        // id must be a decimal integer string; a missing or non-numeric "id" extra throws here.
+        favorite = db.isFavorite(Integer.valueOf(id));
 
         if(favorite){
-            fa.setImageResource(R.drawable.ic_favorite_merah);
+            favoriteButton.setImageResource(R.drawable.ic_favorite_merah);
         }else{
-            fa.setImageResource(R.drawable.ic_favorite_putih);
+            favoriteButton.setImageResource(R.drawable.ic_favorite_putih);
         }
 
-        fa.setOnClickListener(new View.OnClickListener() {
+        favoriteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Icon, field and database change together on each tap, so the stored state
                 // matches what is shown.
                 if (favorite){
-                    fa.setImageResource(R.drawable.ic_favorite_putih);
-                    db.deleteById(String.valueOf(idx));
+                    favoriteButton.setImageResource(R.drawable.ic_favorite_putih);
+                    db.deleteById(String.valueOf(id));
                     favorite = false;
                 }else{
-                    fa.setImageResource(R.drawable.ic_favorite_merah);
+                    favoriteButton.setImageResource(R.drawable.ic_favorite_merah);
                     favorite = true;
-                    db.insert(String.valueOf(idx),url);
+                    db.insert(String.valueOf(id),url);
                 }
             }
         });
