@@ -95,7 +95,7 @@ public class ViewActivity extends AppCompatActivity {
         imageView = findViewById(R.id.fullImage);
         bottomBannerView = findViewById(R.id.Banner );
         favoriteButton=findViewById(R.id.fa);
-        Picasso.get().load(getIntent().getStringExtra("images")).into(imageView);
+        Picasso.get().load(url).into(imageView);
 
 
 
@@ -117,12 +117,12 @@ public class ViewActivity extends AppCompatActivity {
                 // matches what is shown.
                 if (favorite){
                     favoriteButton.setImageResource(R.drawable.ic_favorite_putih);
-                    db.deleteById(String.valueOf(id));
+                    db.deleteById(id);
                     favorite = false;
                 }else{
                     favoriteButton.setImageResource(R.drawable.ic_favorite_merah);
                     favorite = true;
-                    db.insert(String.valueOf(id),url);
+                    db.insert(id,url);
                 }
             }
         });
@@ -130,10 +130,10 @@ public class ViewActivity extends AppCompatActivity {
         // Any other SelectAds value, including an empty one, shows no banner.
         switch (SettingAll.SelectAds){
             case "unity":
-                Banner.GET(ViewActivity.this, bottomBannerView);
+                Banner.GET(this, bottomBannerView);
                 break;
             case "applovin":
-                ApplovinAds.Banner(ViewActivity.this, bottomBannerView);
+                ApplovinAds.Banner(this, bottomBannerView);
                 break;
             default:
                 break;
@@ -214,7 +214,7 @@ public class ViewActivity extends AppCompatActivity {
     private void setBackground(){
         // Nothing to apply until Picasso has put a BitmapDrawable in the view.
         if (!(imageView.getDrawable() instanceof BitmapDrawable)) {
-            Toast.makeText(ViewActivity.this, "There is a mistake.", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, "There is a mistake.", Toast.LENGTH_SHORT).show();
             return;
         }
         Bitmap bitmap = ((BitmapDrawable) imageView.getDrawable()).getBitmap();
@@ -222,10 +222,10 @@ public class ViewActivity extends AppCompatActivity {
         try {
             wallpaperManager.setBitmap(bitmap);
 
-            Toast.makeText(ViewActivity.this, "Successful Set wallpaper", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, "Successful Set wallpaper", Toast.LENGTH_SHORT).show();
 
         } catch (IOException e) {
-            Toast.makeText(ViewActivity.this, "There is a mistake.", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, "There is a mistake.", Toast.LENGTH_SHORT).show();
             e.printStackTrace();
         }
     }
@@ -238,10 +238,9 @@ public class ViewActivity extends AppCompatActivity {
                 requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
         } else {
             // A random UUID gives each save a distinct file name.
-            String timestamp = UUID.randomUUID().toString();
-            String imageFileName = timestamp + ".jpg";
-            // Loads again from the "images" extra instead of reading the bitmap already shown.
-            Picasso.get().load(getIntent().getStringExtra("images")).into(
+            String imageFileName = UUID.randomUUID() + ".jpg";
+            // Loads the picture again from its url instead of reading the bitmap already shown.
+            Picasso.get().load(url).into(
                     saveTarget = new SaveImageHelper(getBaseContext(), getApplicationContext().getContentResolver(), imageFileName,
                             "Image Description"));
         }
@@ -263,13 +262,13 @@ public class ViewActivity extends AppCompatActivity {
     }
     @Override
     public void onBackPressed() {
-        CustomIntent.customType(ViewActivity.this, "fadein-to-fadeout");
+        CustomIntent.customType(this, "fadein-to-fadeout");
         super.onBackPressed();
     }
     @Override
     public void finish() {
         super.finish();
-        CustomIntent.customType(ViewActivity.this, "fadein-to-fadeout");
+        CustomIntent.customType(this, "fadein-to-fadeout");
     }
     @Override
     protected void onDestroy() {
